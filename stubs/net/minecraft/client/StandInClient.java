@@ -30,6 +30,7 @@ public class StandInClient {
         for (KeyMapping key : keys) System.out.println("Controls: " + key.category + " / " + key.name + " = " + (char) key.key);
 
         Minecraft mc = Minecraft.getInstance();
+        Minecraft.Level level = new Minecraft.Level();
         Player player = new Player();
         player.position = new Vec3(0, 64, 0);
         player.look = new Vec3(0, 0, 1);
@@ -44,7 +45,7 @@ public class StandInClient {
                     Double.parseDouble(words.get(look + 2)), Double.parseDouble(words.get(look + 3)));
             }
             mc.player = words.contains("away") ? null : player;
-            mc.level = mc.player == null ? null : new Minecraft.Level();
+            mc.level = mc.player == null ? null : level;
             for (KeyMapping key : keys) key.clicks += Collections.frequency(words, "" + (char) key.key);
             gameBus.post(new ClientTickEvent.Post());
         }
